@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -23,7 +22,7 @@ class SDODatabindingPluginLoggerTest {
      * Registers, as the host does, a new message logger that records each message with its id.
      */
     private static List<String> registerLogger() {
-        List<String> records = Collections.synchronizedList(new ArrayList<>());
+        List<String> records = new ArrayList<>();
         MessageLoggerRegistry.addMessageLogger(SDODatabindingPluginLogger.class.getName(),
             (id, text) -> records.add(id + " " + text));
         return records;
@@ -84,8 +83,9 @@ class SDODatabindingPluginLoggerTest {
             ids.add(records.get(0).substring(0, 6));
             int lastArg = -1;
             for (Object arg : args) {
-                assertTrue(text.indexOf((String) arg) > lastArg, method.getName() + ": " + text);
-                lastArg = text.indexOf((String) arg);
+                int at = text.indexOf((String) arg);
+                assertTrue(at > lastArg, method.getName() + ": " + text);
+                lastArg = at;
             }
             assertTrue(texts.add(text), method.getName());
         }
